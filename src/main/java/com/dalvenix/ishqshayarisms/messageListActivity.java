@@ -30,7 +30,7 @@ public class messageListActivity extends AppCompatActivity {
         new ActivityInitializer(this);
         setContentView(R.layout.activity_message_list);
 
-        i().i();
+        getSupportActionBar().hide();
         adView = (AdView) findViewById(R.id.adView);
         new BannerAdLoader(this, adView).loadAd();
 

@@ -20,7 +20,7 @@ public class optionActivity extends AppCompatActivity {
         new ActivityInitializer(this);
         setContentView(R.layout.activity_option);
 
-        i().i();
+        getSupportActionBar().hide();
         adView = (AdView) findViewById(R.id.adView);
         new BannerAdLoader(this, adView).loadAd();
 
