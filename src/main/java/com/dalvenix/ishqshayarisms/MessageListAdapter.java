@@ -1,6 +1,7 @@
 package com.dalvenix.ishqshayarisms;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public class MessageListAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         // Each row is newly inflated and convertView is ignored, so rows are not recycled.
-        View view = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.custom_message_list_view, null);
+        View view = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_message_list_view, null);
 
         TextView text1 = (TextView) view.findViewById(R.id.text1);
         ImageView listicon = (ImageView) view.findViewById(R.id.listicon);

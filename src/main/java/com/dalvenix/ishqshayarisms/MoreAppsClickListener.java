@@ -13,6 +13,6 @@ class MoreAppsClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The link comes from a string resource and is opened by any app that handles VIEW for it.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getResources().getString(R.string.more_app_link))));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.getResources().getString(R.string.more_app_link))));
     }
 }
