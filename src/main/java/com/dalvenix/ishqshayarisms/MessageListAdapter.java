@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ public class MessageListAdapter extends ArrayAdapter<String> {
         } else if (this.catId.equals("38")) {
             listicon.setImageResource(R.drawable.opt_img9);
         }
-        ((LinearLayout) view.findViewById(R.id.lineatText)).setOnClickListener(new OpenMessageListener(this, position));
+        view.findViewById(R.id.lineatText).setOnClickListener(new OpenMessageListener(this, position));
         return view;
     }
 }

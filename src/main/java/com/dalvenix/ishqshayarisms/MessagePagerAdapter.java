@@ -2,13 +2,11 @@ package com.dalvenix.ishqshayarisms;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -41,9 +39,8 @@ public class MessagePagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View v, Object obj) {	
-		// Pages are matched by identity; instantiateItem returns the inflated root itself, so the
-		// casts assume that root is a LinearLayout.
-		return v == ((LinearLayout) obj);
+		// Pages are matched by identity; instantiateItem returns the inflated root itself.
+		return v == obj;
 	}
 	
 	
@@ -64,9 +61,7 @@ public class MessagePagerAdapter extends PagerAdapter {
 		// literally.
 		txtMessage.setText(Html.fromHtml(messages.get(position).trim()));
 		
-		LinearLayout viewIng = (LinearLayout) itemView.findViewById(R.id.viewIng);
-		
-		((ViewPager) container).addView(itemView);
+		container.addView(itemView);
 		
 		return itemView;
 	}
@@ -79,7 +74,7 @@ public class MessagePagerAdapter extends PagerAdapter {
 	 */
 	@Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((View) object);
 
     }
 
