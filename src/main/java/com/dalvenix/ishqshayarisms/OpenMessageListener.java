@@ -10,9 +10,9 @@ class OpenMessageListener implements View.OnClickListener {
     final MessageListAdapter arrayAdapter;
     final int position;
 
-    OpenMessageListener(MessageListAdapter adapter, int i) {
+    OpenMessageListener(MessageListAdapter adapter, int position) {
         this.arrayAdapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     public void onClick(View view) {

@@ -18,8 +18,8 @@ class ShareMessageListener implements View.OnClickListener {
 
         // The title, three line breaks, the message on the current page, then four line breaks;
         // the message comes from the activity's list at the pager's current index.
-        String str = activity.shareTitle + System.getProperty("line.separator") + System.getProperty("line.separator") + System.getProperty("line.separator") + this.activity.messages.get(this.activity.viewPager.getCurrentItem()) + System.getProperty("line.separator") + System.getProperty("line.separator") + System.getProperty("line.separator") + System.getProperty("line.separator");
-        TextSharer.shareText(this.activity.getApplicationContext(), str);
+        String text = activity.shareTitle + System.getProperty("line.separator") + System.getProperty("line.separator") + System.getProperty("line.separator") + this.activity.messages.get(this.activity.viewPager.getCurrentItem()) + System.getProperty("line.separator") + System.getProperty("line.separator") + System.getProperty("line.separator") + System.getProperty("line.separator");
+        TextSharer.shareText(this.activity.getApplicationContext(), text);
 
     }
 }
